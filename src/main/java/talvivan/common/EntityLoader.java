@@ -155,60 +155,56 @@ public class EntityLoader {
         // These extra dictionary-based spawns apply only when the other biome mod is present. They
         // add to the fixed-biome entries above rather than replacing them.
         if (ModChecker.isLoadedBOP) {
-            // Only the type passed to getBiomes decides which biomes are used. The type inside the
-            // array constructor only sizes the array, and toArray allocates a fresh array whenever
-            // the first set is larger.
+            // Only the type passed to getBiomes decides which biomes are used. toArray gets an empty
+            // array, so it returns one of exactly the set's size; a larger array would end in nulls.
             EntityRegistry.addSpawn(EntityOakSpider.class, 25, 1, 6, EnumCreatureType.MONSTER, 
-                BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.FOREST).size()]));//plains
+                BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[0]));//plains
             EntityRegistry.addSpawn(EntityBirchSpider.class, 25, 1, 6, EnumCreatureType.MONSTER, 
-                BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.FOREST).size()]));
+                BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[0]));
  	    EntityRegistry.addSpawn(EntityAcaciaSpider.class, 25, 1, 6, EnumCreatureType.MONSTER, 
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.SAVANNA).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.FOREST).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.SAVANNA).toArray(new Biome[0]));
 	    EntityRegistry.addSpawn(EntityForestSpider.class, 15, 1, 2, EnumCreatureType.MONSTER, 
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.FOREST).size()]));//plains
-	   // The biomes come from the SWAMP set; MAGICAL only sizes the array.
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[0]));//plains
 	   EntityRegistry.addSpawn(EntitySwampSpider.class, 35, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.SWAMP).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.MAGICAL).size()]));
-	   // The biomes come from the END set; SPOOKY only sizes the array.
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.SWAMP).toArray(new Biome[0]));
 	   EntityRegistry.addSpawn(EntityEnderSpider.class, 25, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.END).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.SPOOKY).size()]));//sky
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.END).toArray(new Biome[0]));//sky
            EntityRegistry.addSpawn(EntityDesertSpider.class, 25, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.HOT).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.SANDY).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.HOT).toArray(new Biome[0]));
            EntityRegistry.addSpawn(EntityCactusSpider.class, 25, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.SANDY).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.DENSE).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.SANDY).toArray(new Biome[0]));
 	   // The power spider gets weight 65 here, so on plains it is picked far more often than the
 	   // other spiders added in this block, most of which use 15 to 25.
 	   EntityRegistry.addSpawn(EntityPowerSpider.class, 65, 1, 6, EnumCreatureType.MONSTER, 
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.MESA).size()]));//plains        
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[0]));//plains        
            EntityRegistry.addSpawn(EntityHillSpider.class, 15, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.MOUNTAIN).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.HILLS).size()]));        	
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.MOUNTAIN).toArray(new Biome[0]));        	
            EntityRegistry.addSpawn(EntityRedstoneSpider.class, 15, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.MAGICAL).size()]));        
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.PLAINS).toArray(new Biome[0]));        
 	   EntityRegistry.addSpawn(EntityPumpkinSpider.class, 15, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.BEACH).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.DRY).size()]));
-	   // The biomes come from the DEAD set; JUNGLE only sizes the array.
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.BEACH).toArray(new Biome[0]));
 	   EntityRegistry.addSpawn(EntityJungleSpider.class, 15, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.DEAD).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.JUNGLE).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.DEAD).toArray(new Biome[0]));
 	   // A weight of 5 makes the blaze spider the rarest entry in this block, against 15 to 25 for
 	   // the other nether spiders.
 	   EntityRegistry.addSpawn(EntityBlazeSpider.class, 5, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).toArray(new Biome[0]));
 	   EntityRegistry.addSpawn(EntityNetherSpider.class, 15, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).toArray(new Biome[0]));
 	   EntityRegistry.addSpawn(EntityObsidianSpider.class, 15, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).toArray(new Biome[0]));
 	   EntityRegistry.addSpawn(EntityMagmaSpider.class, 25, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).toArray(new Biome[0]));
 	   EntityRegistry.addSpawn(EntityHellSpider.class, 25, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.NETHER).toArray(new Biome[0]));
 	   EntityRegistry.addSpawn(EntitySlimeSpider.class, 15, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.SWAMP).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.CONIFEROUS).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.SWAMP).toArray(new Biome[0]));
 	   EntityRegistry.addSpawn(EntitySnowSpider.class, 15, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.COLD).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.SNOWY).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.COLD).toArray(new Biome[0]));
 	   EntityRegistry.addSpawn(EntityVoodoSpider.class, 15, 1, 6, EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.MAGICAL).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.MUSHROOM).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.MAGICAL).toArray(new Biome[0]));
 	   EntityRegistry.addSpawn(EntityAquaticSpider.class, 15,1,6,EnumCreatureType.MONSTER,
-               BiomeDictionary.getBiomes(BiomeDictionary.Type.WATER).toArray(new Biome[BiomeDictionary.getBiomes(BiomeDictionary.Type.WET).size()]));
+               BiomeDictionary.getBiomes(BiomeDictionary.Type.WATER).toArray(new Biome[0]));
 	}
     }
 

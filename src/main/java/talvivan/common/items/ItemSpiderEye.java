@@ -8,7 +8,6 @@ import talvivan.MainClass;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.MobEffects;
@@ -76,7 +75,8 @@ public class ItemSpiderEye extends Item {
     /**
      * Each eye branch consumes one eye per hit.
      */
-    public boolean hitEntity(ItemStack stack, EntityLivingBase enemy, EntityLiving attacker)
+    @Override
+    public boolean func_77644_a(ItemStack stack, EntityLivingBase enemy, EntityLivingBase attacker)
     {
         if (stack.func_77973_b()==ModItems.voodospider_eye){
             enemy.field_70170_p.func_175688_a(EnumParticleTypes.DRAGON_BREATH, enemy.field_70165_t + (this.field_77697_d.nextDouble() - 0.5D) * (double)enemy.field_70130_N, enemy.field_70163_u + this.field_77697_d.nextDouble() * (double)enemy.field_70131_O, enemy.field_70161_v + (this.field_77697_d.nextDouble() - 0.5D) * (double)enemy.field_70130_N, 0, 0, 0);

@@ -1,0 +1,36 @@
+package talvivan.client.renders;
+
+import net.minecraft.client.model.ModelSpider;
+import net.minecraft.client.renderer.entity.RenderLiving;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import org.lwjgl.opengl.GL11;
+
+@SideOnly(Side.CLIENT)
+public class RenderSlimeSpider extends RenderLiving
+{
+private static final ResourceLocation texture = new ResourceLocation("talvivan:textures/model/slime_spider.png");
+public RenderSlimeSpider(RenderManager manager)
+{
+    // Vanilla spider model with a shadow size of 0.5F.
+    super(manager, new ModelSpider(), 0.5F);
+}
+ protected ResourceLocation func_110775_a(Entity entity)
+        {
+            return texture;
+     }
+    /**
+     * The slime spider is drawn at 0.8F on every axis.
+     */
+    protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+    {
+     
+            float f1 = 0.8F;
+            GL11.glScalef(f1, f1, f1);
+    }
+}

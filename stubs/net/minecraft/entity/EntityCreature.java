@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12: mobs that walk about.
+package net.minecraft.entity;
+
+import net.minecraft.world.World;
+
+public abstract class EntityCreature extends EntityLiving {
+    public EntityCreature(World worldIn) {
+        super(worldIn);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.12: an AI task the mod adds (recorded, not run).
+package net.minecraft.entity.ai;
+
+import net.minecraft.entity.EntityLiving;
+
+public class EntityAISwimming extends EntityAIBase {
+    public EntityAISwimming(EntityLiving entity) {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.12: a vanilla mob the mod only names.
+package net.minecraft.entity.monster;
+
+import net.minecraft.world.World;
+
+public class EntityEnderman extends EntityMob {
+    public EntityEnderman(World worldIn) {
+        super(worldIn);
+    }
+}

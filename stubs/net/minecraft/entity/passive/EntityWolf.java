@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.12: a vanilla mob the mod only names.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityCreature;
+import net.minecraft.world.World;
+
+public class EntityWolf extends EntityCreature {
+    public EntityWolf(World worldIn) {
+        super(worldIn);
+    }
+}
