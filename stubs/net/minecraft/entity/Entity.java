@@ -112,10 +112,6 @@ public class Entity {
         this.sprinting = sprinting;
     }
 
-    public boolean func_70051_ag() {
-        return sprinting;
-    }
-
     public void func_70106_y() {
         this.field_70128_L = true;
     }

@@ -30,10 +30,6 @@ public abstract class EntityLiving extends EntityLivingBase {
         this.attackTarget = target;
     }
 
-    public EntityLivingBase func_70638_az() {
-        return attackTarget;
-    }
-
     protected SoundEvent func_184639_G() {
         return null;
     }

@@ -66,10 +66,6 @@ public abstract class EntityLivingBase extends Entity {
         }
     }
 
-    public float func_110139_bj() {
-        return absorption;
-    }
-
     public void func_110149_m(float amount) {
         this.absorption = Math.max(0.0F, amount);
     }
@@ -185,10 +181,6 @@ public abstract class EntityLivingBase extends Entity {
 
     public boolean func_70644_a(Potion potion) {
         return activePotions.containsKey(potion);
-    }
-
-    public PotionEffect func_70660_b(Potion potion) {
-        return activePotions.get(potion);
     }
 
     public void func_70604_c(EntityLivingBase target) {

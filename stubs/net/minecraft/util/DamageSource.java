@@ -16,7 +16,6 @@ public class DamageSource {
     public static final DamageSource field_76380_i = new DamageSource("outOfWorld").bypassArmor();
     public static final DamageSource field_76377_j = new DamageSource("generic").bypassArmor();
 
-    public final String field_76373_n;
     private boolean unblockable;
     private boolean fireDamage;
     private boolean magicDamage;
@@ -24,7 +23,6 @@ public class DamageSource {
     private boolean absolute;
 
     public DamageSource(String type) {
-        this.field_76373_n = type;
     }
 
     public static DamageSource func_76358_a(EntityLivingBase mob) {

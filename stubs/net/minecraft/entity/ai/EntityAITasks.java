@@ -13,10 +13,8 @@ public class EntityAITasks {
 
     public static class EntityAITaskEntry {
         public final EntityAIBase field_75733_a;
-        public final int field_75731_b;
 
         public EntityAITaskEntry(int priority, EntityAIBase task) {
-            this.field_75731_b = priority;
             this.field_75733_a = task;
         }
     }

@@ -16,16 +16,8 @@ public class BlockPos {
         this(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
     }
 
-    public int func_177958_n() {
-        return x;
-    }
-
     public int func_177956_o() {
         return y;
-    }
-
-    public int func_177952_p() {
-        return z;
     }
 
     public BlockPos func_177977_b() {
