@@ -31,7 +31,6 @@ public class Entity {
     protected Random field_70146_Z = new Random();
     protected EntityDataManager field_70180_af;
     private int fire;
-    private boolean sprinting;
     private Entity ridingEntity;
 
     public Entity(World worldIn) {
@@ -109,7 +108,6 @@ public class Entity {
     }
 
     public void func_70031_b(boolean sprinting) {
-        this.sprinting = sprinting;
     }
 
     public void func_70106_y() {

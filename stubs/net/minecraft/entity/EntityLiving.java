@@ -14,7 +14,6 @@ import net.minecraft.world.World;
 public abstract class EntityLiving extends EntityLivingBase {
     public final EntityAITasks field_70714_bg = new EntityAITasks();
     public final EntityAITasks field_70715_bh = new EntityAITasks();
-    private EntityLivingBase attackTarget;
 
     public EntityLiving(World worldIn) {
         super(worldIn);
@@ -27,7 +26,6 @@ public abstract class EntityLiving extends EntityLivingBase {
     }
 
     public void func_70624_b(@Nullable EntityLivingBase target) {
-        this.attackTarget = target;
     }
 
     protected SoundEvent func_184639_G() {

@@ -19,8 +19,6 @@ public class DamageSource {
     private boolean unblockable;
     private boolean fireDamage;
     private boolean magicDamage;
-    private boolean explosion;
-    private boolean absolute;
 
     public DamageSource(String type) {
     }
@@ -75,10 +73,10 @@ public class DamageSource {
     }
 
     public boolean func_94541_c() {
-        return explosion;
+        return false;
     }
 
     public boolean func_151517_h() {
-        return absolute;
+        return false;
     }
 }
