@@ -222,10 +222,10 @@ public class ItemAndLureTest extends LoadedModTest {
 		}
 		EntityLivingBase cactus = spawn("MeatHumanC", 2.5D, 64.0D, 0.5D);
 		EntityZombie zombie = place(new EntityZombie(world), 3.5D, 64.0D, 0.5D);
-		// the first hit has no last damage to return; the second returns twice the first
+		// each hit returns twice its own damage
 		cactus.func_70097_a(DamageSource.func_76358_a(zombie), 2.0F);
 		cactus.func_70097_a(DamageSource.func_76358_a(zombie), 3.0F);
 		assertEquals(395.0F, cactus.func_110143_aJ(), 1e-6F);
-		assertEquals(16.0F, zombie.func_110143_aJ(), 1e-6F);
+		assertEquals(10.0F, zombie.func_110143_aJ(), 1e-6F);
 	}
 }

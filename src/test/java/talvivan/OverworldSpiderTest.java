@@ -34,6 +34,7 @@ import net.minecraft.init.Items;
 import net.minecraft.init.MobEffects;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.pathfinding.PathNavigateClimber;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
@@ -85,6 +86,14 @@ public class OverworldSpiderTest extends LoadedModTest {
 			assertEquals(name, ((Number) kind[3]).doubleValue(), spider.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111126_e(), 0.0D);
 			assertEquals(name, ((Number) kind[4]).intValue(), spider.func_70658_aO());
 			assertEquals(name, player.func_110138_aP() - ((Number) kind[5]).floatValue(), player.func_110143_aJ(), 1e-6F);
+		}
+	}
+
+	@Test
+	public void spidersPlanTheirPathsUpWalls() {
+		for (String name : new String[] {"swamp_spider", "obsidian_spider", "voodo_spider"}) {
+			EntityLiving spider = spawn(name, 2.5D, 64.0D, 0.5D);
+			assertTrue(name, spider.func_70661_as() instanceof PathNavigateClimber);
 		}
 	}
 

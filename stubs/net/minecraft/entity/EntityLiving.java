@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.12: mobs with AI task lists, an attack target, drops and spawn set-up.
+// Stand-in for Minecraft 1.12: mobs with AI task lists, a path finder, an attack target, drops and spawn set-up.
 package net.minecraft.entity;
 
 import javax.annotation.Nullable;
@@ -6,6 +6,7 @@ import javax.annotation.Nullable;
 import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.pathfinding.PathNavigate;
 import net.minecraft.util.EnumHand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
@@ -14,9 +15,19 @@ import net.minecraft.world.World;
 public abstract class EntityLiving extends EntityLivingBase {
     public final EntityAITasks field_70714_bg = new EntityAITasks();
     public final EntityAITasks field_70715_bh = new EntityAITasks();
+    protected PathNavigate field_70699_by;
 
     public EntityLiving(World worldIn) {
         super(worldIn);
+        this.field_70699_by = this.func_175447_b(worldIn);
+    }
+
+    protected PathNavigate func_175447_b(World worldIn) {
+        return new PathNavigate(this, worldIn);
+    }
+
+    public PathNavigate func_70661_as() {
+        return field_70699_by;
     }
 
     @Override

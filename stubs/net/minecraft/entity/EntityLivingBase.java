@@ -23,7 +23,6 @@ public abstract class EntityLivingBase extends Entity {
     private boolean dead;
     private int recentlyHit;
     private EntityLivingBase revengeTarget;
-    protected float field_110153_bc;
     public int field_70725_aQ;
 
     public EntityLivingBase(World worldIn) {
@@ -87,7 +86,6 @@ public abstract class EntityLivingBase extends Entity {
         if (source.func_76347_k() && func_70644_a(MobEffects.field_76426_n)) {
             return false;
         }
-        this.field_110153_bc = amount;
         Entity attacker = source.func_76346_g();
         if (attacker instanceof EntityLivingBase) {
             func_70604_c((EntityLivingBase) attacker);

@@ -82,7 +82,7 @@ public class EntityAcaciaSpider extends EntityBaseForestSpider
     /**
      * The climbing navigator lets path-following move up walls, which matches the climbable flag.
      */
-    protected PathNavigate getNewNavigator(final World worldIn) {
+    protected PathNavigate func_175447_b(final World worldIn) {
         return new PathNavigateClimber(this, worldIn);
     }
     

@@ -17,7 +17,7 @@ public abstract class EntityBaseForestSpider extends EntityMob {
 
 	public abstract void setBesideClimbableBlock(boolean climbing);
 
-	protected abstract PathNavigate getNewNavigator(World worldIn);
+	protected abstract PathNavigate func_175447_b(World worldIn);
 
 	protected abstract boolean isAIEnabled();
 }

@@ -77,7 +77,7 @@ public class EntityBirchSpider extends EntityBaseForestSpider
   }
 
   @Override
-  protected PathNavigate getNewNavigator(World worldIn)
+  protected PathNavigate func_175447_b(World worldIn)
   {
     // The climber navigator pairs with the climbing flag returned by func_70617_f_.
     return new PathNavigateClimber(this, worldIn);

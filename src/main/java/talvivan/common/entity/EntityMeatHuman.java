@@ -65,13 +65,14 @@ public class EntityMeatHuman extends EntityCreature
     // Makes nearby visible creatures of the listed kinds target this entity
     public void func_70636_d()
     {
+    	super.func_70636_d();
     	// About one tick in ten does the scan. The box below is large, so doing it every tick
     	// would multiply the search cost roughly tenfold.
     	if (field_70146_Z.nextInt(10) == 0)
     	{
     		// The box grows by 1250 horizontally and 120 vertically on each side around this
     		// entity's bounds, filtered by the shared selector.
-    		List<EntityLivingBase> list = this.field_70170_p.<EntityLivingBase>func_175647_a(EntityLivingBase.class, this.func_174813_aQ().func_72321_a(1250.0D, 120.0D, 1250.0D), Predicates.and(new Predicate[] {EntitySelectors.field_94557_a}));
+    		List<EntityLivingBase> list = this.field_70170_p.<EntityLivingBase>func_175647_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(1250.0D, 120.0D, 1250.0D), Predicates.and(new Predicate[] {EntitySelectors.field_94557_a}));
 
     		// At most ten random picks per scan. The isEmpty test guards nextInt, which throws on
     		// a zero bound.

@@ -54,9 +54,8 @@ public class EntityMeatHumanC extends EntityCreature
             // A second source check limits retaliation to hits where it is false.
             if (!source.func_94541_c())
             {
-                // Reflects twice the value of this field. If the field holds 3, the attacker
-                // receives 6.
-                entitylivingbase.func_70097_a(DamageSource.func_92087_a(this), this.field_110153_bc * 2.0F);
+                // Reflects twice the damage of this hit. A hit of 3 gives the attacker 6.
+                entitylivingbase.func_70097_a(DamageSource.func_92087_a(this), amount * 2.0F);
             }
         }
     	
@@ -70,10 +69,11 @@ public class EntityMeatHumanC extends EntityCreature
     // Makes nearby visible creatures of the listed kinds target this entity
     public void func_70636_d()
     {
+    	super.func_70636_d();
     	// One in ten ticks performs the scan, keeping the wide box search infrequent.
     	if (field_70146_Z.nextInt(10) == 0)
     	{
-    		List<EntityLivingBase> list = this.field_70170_p.<EntityLivingBase>func_175647_a(EntityLivingBase.class, this.func_174813_aQ().func_72321_a(1250.0D, 120.0D, 1250.0D), Predicates.and(new Predicate[] {EntitySelectors.field_94557_a}));
+    		List<EntityLivingBase> list = this.field_70170_p.<EntityLivingBase>func_175647_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(1250.0D, 120.0D, 1250.0D), Predicates.and(new Predicate[] {EntitySelectors.field_94557_a}));
 
     		// Up to ten picks with replacement. The isEmpty guard keeps nextInt from getting a
     		// zero bound.

@@ -62,10 +62,11 @@ public class EntityNetherMeatHuman extends EntityCreature
     // Makes nearby visible nether creatures of the listed kinds target this entity
     public void func_70636_d()
     {
+    	super.func_70636_d();
     	// The same one-in-ten scan as the overworld variants, over the same 1250 by 120 box.
     	if (field_70146_Z.nextInt(10) == 0)
     	{
-    		List<EntityLivingBase> list = this.field_70170_p.<EntityLivingBase>func_175647_a(EntityLivingBase.class, this.func_174813_aQ().func_72321_a(1250.0D, 120.0D, 1250.0D), Predicates.and(new Predicate[] {EntitySelectors.field_94557_a}));
+    		List<EntityLivingBase> list = this.field_70170_p.<EntityLivingBase>func_175647_a(EntityLivingBase.class, this.func_174813_aQ().func_72314_b(1250.0D, 120.0D, 1250.0D), Predicates.and(new Predicate[] {EntitySelectors.field_94557_a}));
 
     		// Ten picks with replacement, guarded against an empty list before nextInt is called.
     		for (int i = 0; i < 10 && !list.isEmpty(); ++i)

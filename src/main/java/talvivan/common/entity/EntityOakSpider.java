@@ -72,7 +72,7 @@ public class EntityOakSpider extends EntityBaseForestSpider {
 	}
 
 	@Override
-	protected PathNavigate getNewNavigator(World worldIn) {
+	protected PathNavigate func_175447_b(World worldIn) {
 		return new PathNavigateClimber(this, worldIn);
 	}
 

@@ -80,7 +80,7 @@ public class EntityObsidianSpider extends EntityMob {
 	 * The climber navigator lets paths go up walls, which matches the climbing flag used by
 	 * func_70617_f_.
 	 */
-	protected PathNavigate getNewNavigator(World worldIn) {
+	protected PathNavigate func_175447_b(World worldIn) {
 		return new PathNavigateClimber(this, worldIn);
 	}
 

@@ -142,7 +142,7 @@ public class EntityPowerSpider extends EntityMob
 
 
 	
-	protected PathNavigate getNewNavigator(World worldIn)
+	protected PathNavigate func_175447_b(World worldIn)
 	{
 		return new PathNavigateClimber(this, worldIn);
 	}

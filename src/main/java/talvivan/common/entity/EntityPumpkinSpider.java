@@ -72,7 +72,7 @@ public class EntityPumpkinSpider extends EntityMob {
 		return this.field_70131_O * 0.5F;
 	}
 
-	protected PathNavigate getNewNavigator(World worldIn) {
+	protected PathNavigate func_175447_b(World worldIn) {
 		return new PathNavigateClimber(this, worldIn);
 	}
 

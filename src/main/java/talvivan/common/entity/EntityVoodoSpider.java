@@ -98,7 +98,7 @@ public class EntityVoodoSpider extends EntityMob
 				Debug.log("Voodo Spider: You fool, this magic will not work on me!");
 	}
 
-	  protected PathNavigate getNewNavigator(World worldIn)
+	  protected PathNavigate func_175447_b(World worldIn)
 	    {
 	        // Climber pathing lets routes run up walls; isBesideClimbableBlock then lets the
 	        // movement code actually climb.
