@@ -55,12 +55,6 @@ public class Entity {
         this.field_70125_A = pitch;
     }
 
-    public void func_70016_h(double x, double y, double z) {
-        this.field_70159_w = x;
-        this.field_70181_x = y;
-        this.field_70179_y = z;
-    }
-
     public AxisAlignedBB func_174813_aQ() {
         double w = field_70130_N / 2.0D;
         return new AxisAlignedBB(field_70165_t - w, field_70163_u, field_70161_v - w, field_70165_t + w, field_70163_u + field_70131_O, field_70161_v + w);

@@ -118,16 +118,18 @@ public class EntityAcaciaSpider extends EntityBaseForestSpider
     }
     
     public boolean func_70652_k(final Entity entityIn) {
-        // Damage always comes from MobStats.AcaciaSpiderDMG and the method reports a hit whatever
-        // the damage call returned.
-        entityIn.func_70097_a(DamageSource.func_76358_a(this), MobStats.AcaciaSpiderDMG);
+        // Damage always comes from MobStats.AcaciaSpiderDMG; a hit that does not land ends the
+        // attack.
+        if (!entityIn.func_70097_a(DamageSource.func_76358_a(this), MobStats.AcaciaSpiderDMG)) {
+            return false;
+        }
         // Leaps only from the ground, so it cannot chain jumps in mid-air.
         if (this.field_70122_E) {
             final double d0 = entityIn.field_70165_t - this.field_70165_t;
             final double d2 = entityIn.field_70161_v - this.field_70161_v;
-            // Horizontal distance to the target. If both stand at the same x and z, f is 0 and the
-            // divisions below give NaN or infinity.
-            final float f = MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+            // Horizontal distance to the target, kept above 0 so that a target at the same x and z
+            // gives no push instead of NaN or infinity.
+            final float f = Math.max(MathHelper.func_76133_a(d0 * d0 + d2 * d2), 1.0E-4F);
             // Leap toward the target. With d0 = 3 and d2 = 4, f = 5, so the new x motion is 3/5 *
             // 0.5 * 0.8 = 0.24 plus a fifth of the old x motion.
             this.field_70159_w = d0 / f * 0.5 * 0.800000011920929 + this.field_70159_w * 0.20000000298023224;

@@ -118,12 +118,14 @@ public class EntityBirchSpider extends EntityBaseForestSpider
   @Override
   public boolean func_70652_k(Entity entity)
   {
-    entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.BirchSpiderDMG);
+    if (!entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.BirchSpiderDMG)) {
+      return false;
+    }
     // Leap toward the target when attacking from the ground
     if (this.field_70122_E) {
       double dx = entity.field_70165_t - this.field_70165_t;
       double dz = entity.field_70161_v - this.field_70161_v;
-      float dist = MathHelper.func_76133_a(dx * dx + dz * dz);
+      float dist = Math.max(MathHelper.func_76133_a(dx * dx + dz * dz), 1.0E-4F);
       // Leap speed is the unit direction to the target times 0.4, plus 20% of the current speed.
       // Example: with the target 3 east and 4 north, dist is 5, so x speed is 0.6 * 0.4 = 0.24
       // plus 0.2 times the old x speed.
@@ -132,7 +134,6 @@ public class EntityBirchSpider extends EntityBaseForestSpider
       this.field_70181_x = 0.4000000059604645D;
     }
 
-    // Reports a hit whatever the damage call returned.
     return true;
   }
 

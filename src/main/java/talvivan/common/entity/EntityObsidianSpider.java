@@ -124,7 +124,9 @@ public class EntityObsidianSpider extends EntityMob {
 	public boolean func_70652_k(Entity entity) {
 		// Each hit does a fixed MobStats amount of damage, sets the victim on fire for 5, and
 		// pushes its vertical motion up by 0.25.
-		entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.ObsidianSpiderDMG);
+		if (!entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.ObsidianSpiderDMG)) {
+			return false;
+		}
 		entity.func_70015_d(5);
 		entity.field_70181_x += 0.25D;
 		// The leap toward the victim happens only while this spider is on the ground. The new
@@ -133,9 +135,9 @@ public class EntityObsidianSpider extends EntityMob {
 		if (field_70122_E) {
 			double dx = entity.field_70165_t - this.field_70165_t;
 			double dz = entity.field_70161_v - this.field_70161_v;
-			// If the two are level in x and z, dist is 0 and the divisions below give NaN or
-			// infinity.
-			float dist = MathHelper.func_76133_a(dx * dx + dz * dz);
+			// If the two are level in x and z, dist is kept above 0 so that the push is 0 instead
+			// of NaN or infinity.
+			float dist = Math.max(MathHelper.func_76133_a(dx * dx + dz * dz), 1.0E-4F);
 			field_70159_w = dx / dist * 0.5D * 0.800000011920929D + field_70159_w * 0.20000000298023224D;
 			field_70179_y = dz / dist * 0.5D * 0.800000011920929D + field_70179_y * 0.20000000298023224D;
 			field_70181_x = 0.4000000059604645D;

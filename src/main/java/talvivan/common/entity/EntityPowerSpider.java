@@ -185,13 +185,16 @@ public class EntityPowerSpider extends EntityMob
 	    {
 				// Damage comes from the shared MobStats value. The instance fields above are not
 				// read here.
-				par1Entity.func_70097_a(DamageSource.func_76358_a(this), (float)MobStats.HungerSpiderDMG);
+				if (!par1Entity.func_70097_a(DamageSource.func_76358_a(this), (float)MobStats.HungerSpiderDMG))
+				{
+					return false;
+				}
 
 				     if (this.field_70122_E)
 				    {
 				        double d0 = par1Entity.field_70165_t - this.field_70165_t;
 				        double d1 = par1Entity.field_70161_v - this.field_70161_v;
-				        float f2 = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
+				        float f2 = Math.max(MathHelper.func_76133_a(d0 * d0 + d1 * d1), 1.0E-4F);
 				        // The X and Z offsets divided by f2 give a unit direction, which is scaled
 				        // by 0.5 * 0.8 = 0.4 and added to 20% of the current motion. For a target
 				        // 3 east and 4 south, f2 = 5, so the X motion becomes 0.6 * 0.4 = 0.24
@@ -201,8 +204,7 @@ public class EntityPowerSpider extends EntityMob
 				        this.field_70181_x = 0.4000000059604645D;
 				    }
 				     
-				     // Eat runs after every hit whether or not the damage landed, and the method
-				     // always reports success.
+				     // Eat runs after every hit that landed.
 				     this.Eat(par1Entity);
 				     
 				     return true;
@@ -210,11 +212,11 @@ public class EntityPowerSpider extends EntityMob
 	 public void Eat(Entity entityIn)
     {
 		 
-        // A player with a nonzero value loses 4 of it. Every target, player or not, gives the same
-        // heal of 4 and plays the same sound.
+        // A player with a nonzero value loses 4 of it, down to 0. Every target, player or not,
+        // gives the same heal of 4 and plays the same sound.
         if (entityIn instanceof EntityPlayer && ((EntityPlayer)entityIn).func_71024_bL().func_75116_a() != 0)
         {
-            ((EntityPlayer)entityIn).func_71024_bL().func_75114_a(((EntityPlayer)entityIn).func_71024_bL().func_75116_a() - 4);
+            ((EntityPlayer)entityIn).func_71024_bL().func_75114_a(Math.max(((EntityPlayer)entityIn).func_71024_bL().func_75116_a() - 4, 0));
             this.func_70691_i(4.0F);
             this.func_184185_a(SoundEvents.field_191242_bl, 1.0F, 1.0F);
         

@@ -193,7 +193,10 @@ public class EntitySnowSpider extends EntityMob {
 	public boolean func_70652_k(Entity entity)
 	{	
 		// Damage is applied before the two effects, which last 420 and 280 ticks.
-		entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.SnowSpiderDMG);
+		if (!entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.SnowSpiderDMG))
+		{
+			return false;
+		}
 		
 		((EntityLivingBase)entity).func_70690_d(new PotionEffect(MobEffects.field_76421_d, 420));
 		((EntityLivingBase)entity).func_70690_d(new PotionEffect(MobEffects.field_76419_f, 280));
@@ -205,7 +208,7 @@ public class EntitySnowSpider extends EntityMob {
 		{
 			double d0 = entity.field_70165_t - this.field_70165_t;
 			double d1 = entity.field_70161_v - this.field_70161_v;
-			float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
+			float f = Math.max(MathHelper.func_76133_a(d0 * d0 + d1 * d1), 1.0E-4F);
 			this.field_70159_w = d0 / (double)f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
 			this.field_70179_y = d1 / (double)f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
 			this.field_70181_x = 0.4000000059604645D;

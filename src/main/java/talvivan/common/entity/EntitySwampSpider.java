@@ -130,8 +130,11 @@ public class EntitySwampSpider extends EntityMob {
 	@Override
 	public boolean func_70652_k(Entity entity)
 	{	
-		// Damage comes first, then the 280-tick effect on the target.
-		entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.SwampSpiderDMG);
+		// Damage comes first, then, if it landed, the 280-tick effect on the target.
+		if (!entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.SwampSpiderDMG))
+		{
+			return false;
+		}
 		
 		((EntityLivingBase)entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, 280));
 		
@@ -143,7 +146,7 @@ public class EntitySwampSpider extends EntityMob {
 		{
 			double d0 = entity.field_70165_t - this.field_70165_t;
 			double d1 = entity.field_70161_v - this.field_70161_v;
-			float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
+			float f = Math.max(MathHelper.func_76133_a(d0 * d0 + d1 * d1), 1.0E-4F);
 			this.field_70159_w = d0 / (double)f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
 			this.field_70179_y = d1 / (double)f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
 			this.field_70181_x = 0.4000000059604645D;

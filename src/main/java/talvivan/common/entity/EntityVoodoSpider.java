@@ -43,8 +43,6 @@ import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.EnumDifficulty;
 import net.minecraft.world.World;
 
-import scala.collection.concurrent.Debug;
-
 /**
  * Spider-like mob that punishes its killer on death and trades status effects with the entity it
  * last hit in melee.
@@ -95,7 +93,7 @@ public class EntityVoodoSpider extends EntityMob
 	public void func_174812_G()
 	{
 				this.func_70691_i(100F);
-				Debug.log("Voodo Spider: You fool, this magic will not work on me!");
+				System.out.println("Voodo Spider: You fool, this magic will not work on me!");
 	}
 
 	  protected PathNavigate func_175447_b(World worldIn)
@@ -370,8 +368,11 @@ public class EntityVoodoSpider extends EntityMob
 	    @Override
 	    public boolean func_70652_k(Entity entityIn)
 	    {
-	        // Deals half of MobStats.VoodoSpiderDMG and always reports the hit as landed.
-	        entityIn.func_70097_a(DamageSource.func_76358_a(this), MobStats.VoodoSpiderDMG / 2F);
+	        // Deals half of MobStats.VoodoSpiderDMG; a hit that does not land ends here.
+	        if (!entityIn.func_70097_a(DamageSource.func_76358_a(this), MobStats.VoodoSpiderDMG / 2F))
+	        {
+	        	return false;
+	        }
 
 	        // Leaps only from the ground: 0.5 * 0.8 = 0.4 of the unit direction toward the victim
 	        // plus 0.2 of the current horizontal motion, and 0.4 upward.
@@ -379,7 +380,7 @@ public class EntityVoodoSpider extends EntityMob
 	        {
 	            double d0 = entityIn.field_70165_t - this.field_70165_t;
 	            double d1 = entityIn.field_70161_v - this.field_70161_v;
-	            float f = MathHelper.func_76133_a(d0 * d0 + d1 * d1);
+	            float f = Math.max(MathHelper.func_76133_a(d0 * d0 + d1 * d1), 1.0E-4F);
 	            this.field_70159_w = d0 / (double)f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
 	            this.field_70179_y = d1 / (double)f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
 	            this.field_70181_x = 0.4000000059604645D;

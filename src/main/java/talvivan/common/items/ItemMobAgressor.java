@@ -7,6 +7,7 @@ import javax.annotation.Nullable;
 import talvivan.MainClass;
 
 import net.minecraft.client.util.ITooltipFlag;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -59,9 +60,10 @@ public class ItemMobAgressor extends Item
 		return true;
 	}
 
-	public void onUpdate()
+	@Override
+	public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected)
 	{
-		if(target !=null && target.func_110143_aJ()>=0)
+		if(target !=null && !target.func_70089_S())
 		{
 			target =null;
 		}

@@ -60,7 +60,8 @@ public class ItemSpiderEye extends Item {
                     double x = field_77697_d.nextInt(3);
                     double y = 1.0D;
                     double z = field_77697_d.nextInt(3);
-                    player.func_70016_h(x, 0.0D, z);
+                    player.field_70159_w = x;
+                    player.field_70179_y = z;
                     // Each bounce turns the player 90 degrees.
                     player.field_70177_z += 90.0F;
                     player.func_70664_aZ();
