@@ -90,9 +90,11 @@ public class OverworldSpiderTest extends LoadedModTest {
 	}
 
 	@Test
-	public void swampSpiderPlansItsPathsUpWalls() {
-		EntityLiving spider = spawn("swamp_spider", 2.5D, 64.0D, 0.5D);
-		assertTrue(spider.func_70661_as() instanceof PathNavigateClimber);
+	public void spidersPlanTheirPathsUpWalls() {
+		for (String name : new String[] {"swamp_spider", "desert_spider", "easter_spider"}) {
+			EntityLiving spider = spawn(name, 2.5D, 64.0D, 0.5D);
+			assertTrue(name, spider.func_70661_as() instanceof PathNavigateClimber);
+		}
 	}
 
 	/** Counts of the items a spider of the kind drops when the player kills it, from the first of up to 50 that drops anything. */

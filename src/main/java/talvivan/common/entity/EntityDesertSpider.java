@@ -86,7 +86,7 @@ public class EntityDesertSpider extends EntityMob {
 		return this.field_70131_O * 0.5F;
 	}
 
-	protected PathNavigate getNewNavigator(World worldIn) {
+	protected PathNavigate func_175447_b(World worldIn) {
 		return new PathNavigateClimber(this, worldIn);
 	}
 
@@ -123,21 +123,22 @@ public class EntityDesertSpider extends EntityMob {
 	 * ClassCastException is thrown.
 	 */
 	public boolean func_70652_k(Entity par1Entity) {
-		par1Entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.DesertSpiderDMG);
+		if (!par1Entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.DesertSpiderDMG)) {
+			return false;
+		}
 		((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(MobEffects.field_76431_k, 280));
 		((EntityLivingBase) par1Entity).func_70690_d(new PotionEffect(MobEffects.field_76438_s, 140));
 		// The leap only starts from the ground. Horizontal speed becomes 0.4 toward the target
 		// plus 0.2 of the old speed, for example a target 3 east gives 0.4 plus 0.2 times the old
-		// x speed; a target directly above gives distance 0 and a division by zero.
+		// x speed; a target directly above gets no sideways push.
 		if (this.field_70122_E) {
 			double dx = par1Entity.field_70165_t - this.field_70165_t;
 			double dz = par1Entity.field_70161_v - this.field_70161_v;
-			float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
+			float distance = Math.max(MathHelper.func_76133_a(dx * dx + dz * dz), 1.0E-4F);
 			this.field_70159_w = dx / distance * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
 			this.field_70179_y = dz / distance * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
 			this.field_70181_x = 0.4000000059604645D;
 		}
-		// Reports a hit even if the damage call was refused.
 		return true;
 	}
 

@@ -53,7 +53,7 @@ public class EntityEasterSpider extends EntityMob {
 		return this.field_70131_O * 0.5F;
 	}
 
-	protected PathNavigate getNewNavigator(World worldIn) {
+	protected PathNavigate func_175447_b(World worldIn) {
 		return new PathNavigateClimber(this, worldIn);
 	}
 
@@ -84,14 +84,17 @@ public class EntityEasterSpider extends EntityMob {
 
 	/**
 	 * Melee hit with a forward leap from the ground: 0.4 toward the target plus 0.2 of the old
-	 * speed, and 0.4 upward; a target straight overhead gives distance 0.
+	 * speed, and 0.4 upward; a target straight overhead gets no sideways push. A hit that does not
+	 * land ends the attack.
 	 */
 	public boolean func_70652_k(Entity par1Entity) {
-		par1Entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.EasterSpiderDMG);
+		if (!par1Entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.EasterSpiderDMG)) {
+			return false;
+		}
 		if (this.field_70122_E) {
 			double dx = par1Entity.field_70165_t - this.field_70165_t;
 			double dz = par1Entity.field_70161_v - this.field_70161_v;
-			float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
+			float distance = Math.max(MathHelper.func_76133_a(dx * dx + dz * dz), 1.0E-4F);
 			this.field_70159_w = dx / distance * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
 			this.field_70179_y = dz / distance * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
 			this.field_70181_x = 0.4000000059604645D;
