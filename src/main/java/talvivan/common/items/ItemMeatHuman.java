@@ -39,11 +39,11 @@ public class ItemMeatHuman extends Item {
         // The spawn runs on the server only; spawning on the client too would add a second, local
         // entity.
         if (item == ModItems.meath && !world.field_72995_K) {
-            EntityMeatHuman entitypigzombie = new EntityMeatHuman(player.field_70170_p);
+            EntityMeatHuman entitymeathuman = new EntityMeatHuman(player.field_70170_p);
             // The entity takes the player's position and facing, so it appears where the player
             // stands.
-            entitypigzombie.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z, player.field_70125_A);
-            world.func_72838_d(entitypigzombie);
+            entitymeathuman.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z, player.field_70125_A);
+            world.func_72838_d(entitymeathuman);
         }
         return super.func_77659_a(world, player, hand);
     }

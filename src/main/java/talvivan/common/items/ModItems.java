@@ -31,8 +31,8 @@ public class ModItems {
         registerItem(slimespider_eye = new ItemSpiderEye("slimespider_eye"));
         registerItem(magmaspider_eye = new ItemSpiderEye("magmaspider_eye"));
         registerItem(meath = new ItemMeatHuman("meath"));
-        registerItem(nethermeat_h = new ItemMeatHuman2("nethermeat_h"));
-        registerItem(meathc = new ItemMeatHuman3("meathc"));
+        registerItem(nethermeat_h = new ItemNetherMeatHuman("nethermeat_h"));
+        registerItem(meathc = new ItemMeatHumanC("meathc"));
     }
 
     // the registry name is the unlocalized name without its "item." prefix

@@ -5,7 +5,7 @@ import java.util.List;
 import javax.annotation.Nullable;
 
 import talvivan.MainClass;
-import talvivan.common.entity.EntityNetherMeatHuman;
+import talvivan.common.entity.EntityMeatHumanC;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.player.EntityPlayer;
@@ -17,11 +17,12 @@ import net.minecraft.util.text.TextFormatting;
 import net.minecraft.world.World;
 
 /**
- * Nether variant of the meat item; the same use flow spawns an EntityNetherMeatHuman instead.
+ * Cactus variant of the meat item; it spawns an EntityMeatHumanC, and its tooltip adds the cactus
+ * damage line.
  */
-public class ItemMeatHuman2 extends Item {
+public class ItemMeatHumanC extends Item {
 
-    public ItemMeatHuman2(String unlocalizedName) {
+    public ItemMeatHumanC(String unlocalizedName) {
         func_77637_a(MainClass.msstab);
         func_77655_b(unlocalizedName);
     }
@@ -31,18 +32,16 @@ public class ItemMeatHuman2 extends Item {
         ItemStack itemstack = player.func_184586_b(hand);
         // read the item before shrinking, an emptied stack reports air
         Item item = itemstack.func_77973_b();
-        // Creative mode skips the shrink, so the held stack stays the same size.
+        // The stack is only consumed outside creative mode.
         if (!player.field_71075_bZ.field_75098_d)
         {
             itemstack.func_190918_g(1);
         }
-        // The check is against the item read before shrinking, and spawning is on the server side
-        // only.
-        if (item == ModItems.nethermeat_h && !world.field_72995_K) {
-            EntityNetherMeatHuman entitypigzombie = new EntityNetherMeatHuman(player.field_70170_p);
-            // Position and yaw/pitch are copied from the player at the moment of use.
-            entitypigzombie.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z, player.field_70125_A);
-            world.func_72838_d(entitypigzombie);
+        // Server-only spawn, gated on the meathc item that was read before the stack shrank.
+        if (item == ModItems.meathc && !world.field_72995_K) {
+            EntityMeatHumanC entitymeathuman = new EntityMeatHumanC(player.field_70170_p);
+            entitymeathuman.func_70012_b(player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z, player.field_70125_A);
+            world.func_72838_d(entitymeathuman);
         }
         return super.func_77659_a(world, player, hand);
     }
@@ -50,9 +49,10 @@ public class ItemMeatHuman2 extends Item {
     @Override
     public void func_77624_a(ItemStack par1ItemStack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
     {
-        // Only nethermeat_h gets the red nether description.
-        if (par1ItemStack.func_77973_b() == ModItems.nethermeat_h) {
-            tooltip.add(TextFormatting.RED + "Attracts all nether spiders and nether mobs!");
+        // Both tooltip lines are added only for the meathc item.
+        if (par1ItemStack.func_77973_b() == ModItems.meathc) {
+            tooltip.add(TextFormatting.DARK_AQUA + "Attracts all overworld spiders and meat eating mobs!");
+            tooltip.add(TextFormatting.DARK_GREEN + "Deals 1.5 cactus damage on attack!");
         }
     }
 
