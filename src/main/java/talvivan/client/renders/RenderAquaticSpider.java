@@ -15,12 +15,12 @@ import org.lwjgl.opengl.GL11;
 public class RenderAquaticSpider extends RenderLiving
 {
     /**
-     * Chosen per dimension below: texture2 for dimension -1, texture3 for dimension 1, texture for
-     * all others.
+     * Chosen per dimension below: netherTexture for dimension -1, endTexture for dimension 1,
+     * texture for all others.
      */
     private static final ResourceLocation texture = new ResourceLocation("talvivan:textures/model/aquatic_spider.png");
-    private static final ResourceLocation texture2 = new ResourceLocation("talvivan:textures/model/aquatic2_spider.png");
-    private static final ResourceLocation texture3 = new ResourceLocation("talvivan:textures/model/aquatic3_spider.png");
+    private static final ResourceLocation netherTexture = new ResourceLocation("talvivan:textures/model/aquatic2_spider.png");
+    private static final ResourceLocation endTexture = new ResourceLocation("talvivan:textures/model/aquatic3_spider.png");
 
     public RenderAquaticSpider(RenderManager manager)
     {
@@ -31,10 +31,10 @@ public class RenderAquaticSpider extends RenderLiving
     {
       // Any dimension id other than -1 or 1 falls through to the default texture.
       if(entity.field_71093_bK == -1)
-    	  return texture2;
+    	  return netherTexture;
       else
     	  if(entity.field_71093_bK == 1)
-    		  return texture3;
+    		  return endTexture;
       return texture;
     }
     

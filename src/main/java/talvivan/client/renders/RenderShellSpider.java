@@ -18,7 +18,7 @@ public class RenderShellSpider extends RenderLiving<EntityShellSpider>
     /**
      * This texture is used only while the spider is powered, paired with the ModelShell model.
      */
-    private static final ResourceLocation texture2 = new ResourceLocation("talvivan:textures/model/shell.png");
+    private static final ResourceLocation shellTexture = new ResourceLocation("talvivan:textures/model/shell.png");
     public static float ModelValue;
 
     @SuppressWarnings("unchecked")
@@ -34,7 +34,7 @@ public class RenderShellSpider extends RenderLiving<EntityShellSpider>
     {
 		// The texture must follow the same getPowered test as the model swap below, or the shell
 		// texture would be laid on the spider model.
-		if (entity.getPowered()) return texture2; else return texture;
+		if (entity.getPowered()) return shellTexture; else return texture;
     }
     
     @Override
