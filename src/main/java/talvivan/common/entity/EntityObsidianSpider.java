@@ -144,12 +144,12 @@ public class EntityObsidianSpider extends EntityMob {
 		}
 		// The heal needs a non-null target, and func_70624_b has to have stored one first.
 		if (target != null) {
-			Calculate();
+			Heal();
 		}
 		return true;
 	}
 
-	public void Calculate() {
+	public void Heal() {
 		func_70691_i(MobStats.ObsidianSpiderHealAmount);
 	}
 
