@@ -194,11 +194,11 @@ public class EntityAcaciaSpider extends EntityBaseForestSpider
      * the server writes each tick.
      */
     public boolean isBesideClimbableBlock() {
-        return ((byte)this.field_70180_af.func_187225_a(EntityAcaciaSpider.CLIMBING) & 0x1) != 0x0;
+        return (this.field_70180_af.func_187225_a(EntityAcaciaSpider.CLIMBING) & 0x1) != 0x0;
     }
     
     public void setBesideClimbableBlock(final boolean climbing) {
-        byte b0 = (byte)this.field_70180_af.func_187225_a(EntityAcaciaSpider.CLIMBING);
+        byte b0 = this.field_70180_af.func_187225_a(EntityAcaciaSpider.CLIMBING);
         if (climbing) {
             b0 |= 0x1;
         }
@@ -220,7 +220,7 @@ public class EntityAcaciaSpider extends EntityBaseForestSpider
             final EntitySkeleton entityskeleton = new EntitySkeleton(this.field_70170_p);
             entityskeleton.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0f);
             // The rider is set up with null data, so it does not share this spider's group data.
-            entityskeleton.func_180482_a(difficulty, (IEntityLivingData)null);
+            entityskeleton.func_180482_a(difficulty, null);
             this.field_70170_p.func_72838_d(entityskeleton);
             // Mounts only after the rider is added to the world.
             entityskeleton.func_184220_m(this);
@@ -228,28 +228,28 @@ public class EntityAcaciaSpider extends EntityBaseForestSpider
         if (this.field_70170_p.field_73012_v.nextInt(80) == 0) {
             final EntityCreeper entitycreeper = new EntityCreeper(this.field_70170_p);
             entitycreeper.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0f);
-            entitycreeper.func_180482_a(difficulty, (IEntityLivingData)null);
+            entitycreeper.func_180482_a(difficulty, null);
             this.field_70170_p.func_72838_d(entitycreeper);
             entitycreeper.func_184220_m(this);
         }
         if (this.field_70170_p.field_73012_v.nextInt(95) == 0) {
             final EntityZombie entityzombie = new EntityZombie(this.field_70170_p);
             entityzombie.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0f);
-            entityzombie.func_180482_a(difficulty, (IEntityLivingData)null);
+            entityzombie.func_180482_a(difficulty, null);
             this.field_70170_p.func_72838_d(entityzombie);
             entityzombie.func_184220_m(this);
         }
         if (this.field_70170_p.field_73012_v.nextInt(120) == 0) {
             final EntityHusk entityhusk = new EntityHusk(this.field_70170_p);
             entityhusk.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0f);
-            entityhusk.func_180482_a(difficulty, (IEntityLivingData)null);
+            entityhusk.func_180482_a(difficulty, null);
             this.field_70170_p.func_72838_d(entityhusk);
             entityhusk.func_184220_m(this);
         }
         if (this.field_70170_p.field_73012_v.nextInt(150) == 0) {
             final EntityWitch entitywitch = new EntityWitch(this.field_70170_p);
             entitywitch.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0f);
-            entitywitch.func_180482_a(difficulty, (IEntityLivingData)null);
+            entitywitch.func_180482_a(difficulty, null);
             this.field_70170_p.func_72838_d(entitywitch);
             entitywitch.func_184220_m(this);
         }

@@ -203,14 +203,14 @@ public class EntityBirchSpider extends EntityBaseForestSpider
   public boolean isBesideClimbableBlock()
   {
     // Climbing state lives in bit 0 of the synced byte.
-    return (((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue() & 0x1) != 0;
+    return (this.field_70180_af.func_187225_a(CLIMBING).byteValue() & 0x1) != 0;
   }
 
   @Override
   public void setBesideClimbableBlock(boolean climbing)
   {
     // Only bit 0 changes. The mask 0xFFFFFFFE clears it and keeps the other bits of the byte.
-    byte b0 = ((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue();
+    byte b0 = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
     if (climbing)
       b0 = (byte)(b0 | 0x1);
     else
@@ -229,7 +229,7 @@ public class EntityBirchSpider extends EntityBaseForestSpider
     if (this.field_70170_p.field_73012_v.nextInt(100) == 0) {
       EntitySkeleton entityskeleton = new EntitySkeleton(this.field_70170_p);
       entityskeleton.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-      entityskeleton.func_180482_a(difficulty, (IEntityLivingData)null);
+      entityskeleton.func_180482_a(difficulty, null);
       this.field_70170_p.func_72838_d(entityskeleton);
       entityskeleton.func_184220_m(this);
     }
@@ -237,7 +237,7 @@ public class EntityBirchSpider extends EntityBaseForestSpider
     if (this.field_70170_p.field_73012_v.nextInt(80) == 0) {
       EntityCreeper entityCreeper = new EntityCreeper(this.field_70170_p);
       entityCreeper.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-      entityCreeper.func_180482_a(difficulty, (IEntityLivingData)null);
+      entityCreeper.func_180482_a(difficulty, null);
       this.field_70170_p.func_72838_d(entityCreeper);
       entityCreeper.func_184220_m(this);
     }
@@ -245,7 +245,7 @@ public class EntityBirchSpider extends EntityBaseForestSpider
     if (this.field_70170_p.field_73012_v.nextInt(95) == 0) {
       EntityZombie entityZombie = new EntityZombie(this.field_70170_p);
       entityZombie.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-      entityZombie.func_180482_a(difficulty, (IEntityLivingData)null);
+      entityZombie.func_180482_a(difficulty, null);
       this.field_70170_p.func_72838_d(entityZombie);
       entityZombie.func_184220_m(this);
     }
@@ -253,7 +253,7 @@ public class EntityBirchSpider extends EntityBaseForestSpider
     if (this.field_70170_p.field_73012_v.nextInt(120) == 0) {
       EntityHusk entityHusk = new EntityHusk(this.field_70170_p);
       entityHusk.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-      entityHusk.func_180482_a(difficulty, (IEntityLivingData)null);
+      entityHusk.func_180482_a(difficulty, null);
       this.field_70170_p.func_72838_d(entityHusk);
       entityHusk.func_184220_m(this);
     }
@@ -261,7 +261,7 @@ public class EntityBirchSpider extends EntityBaseForestSpider
     if (this.field_70170_p.field_73012_v.nextInt(150) == 0) {
       EntityWitch entityWitch = new EntityWitch(this.field_70170_p);
       entityWitch.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-      entityWitch.func_180482_a(difficulty, (IEntityLivingData)null);
+      entityWitch.func_180482_a(difficulty, null);
       this.field_70170_p.func_72838_d(entityWitch);
       entityWitch.func_184220_m(this);
     }

@@ -226,7 +226,7 @@ public class EntityDesertSpider extends EntityMob {
 		if (this.field_70170_p.field_73012_v.nextInt(100) == 0) {
 			EntitySkeleton skeleton = new EntitySkeleton(this.field_70170_p);
 			skeleton.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			skeleton.func_180482_a(difficulty, (IEntityLivingData) null);
+			skeleton.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(skeleton);
 			skeleton.func_184220_m(this);
 		}
@@ -234,7 +234,7 @@ public class EntityDesertSpider extends EntityMob {
 		if (this.field_70170_p.field_73012_v.nextInt(80) == 0) {
 			EntityCreeper creeper = new EntityCreeper(this.field_70170_p);
 			creeper.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			creeper.func_180482_a(difficulty, (IEntityLivingData) null);
+			creeper.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(creeper);
 			creeper.func_184220_m(this);
 		}
@@ -242,7 +242,7 @@ public class EntityDesertSpider extends EntityMob {
 		if (this.field_70170_p.field_73012_v.nextInt(95) == 0) {
 			EntityZombie zombie = new EntityZombie(this.field_70170_p);
 			zombie.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			zombie.func_180482_a(difficulty, (IEntityLivingData) null);
+			zombie.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(zombie);
 			zombie.func_184220_m(this);
 		}
@@ -250,7 +250,7 @@ public class EntityDesertSpider extends EntityMob {
 		if (this.field_70170_p.field_73012_v.nextInt(120) == 0) {
 			EntityHusk husk = new EntityHusk(this.field_70170_p);
 			husk.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			husk.func_180482_a(difficulty, (IEntityLivingData) null);
+			husk.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(husk);
 			husk.func_184220_m(this);
 		}
@@ -258,7 +258,7 @@ public class EntityDesertSpider extends EntityMob {
 		if (this.field_70170_p.field_73012_v.nextInt(150) == 0) {
 			EntityWitch witch = new EntityWitch(this.field_70170_p);
 			witch.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			witch.func_180482_a(difficulty, (IEntityLivingData) null);
+			witch.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(witch);
 			witch.func_184220_m(this);
 		}

@@ -205,7 +205,7 @@ public class EntityMagmaSpider extends EntityMob {
 		if (this.field_70170_p.field_73012_v.nextInt(100) == 0) {
 			EntitySkeleton skeleton = new EntitySkeleton(this.field_70170_p);
 			skeleton.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-			skeleton.func_180482_a(difficulty, (IEntityLivingData) null);
+			skeleton.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(skeleton);
 			skeleton.func_184220_m(this);
 		}

@@ -216,14 +216,14 @@ public class EntityObsidianSpider extends EntityMob {
 	}
 
 	public boolean isBesideClimbableBlock() {
-		return (((Byte) field_70180_af.func_187225_a(CLIMBING)).byteValue() & 1) != 0;
+		return (field_70180_af.func_187225_a(CLIMBING).byteValue() & 1) != 0;
 	}
 
 	/**
 	 * Only bit 0 is changed; the other bits of the synced byte are kept as they are.
 	 */
 	public void setBesideClimbableBlock(boolean climbing) {
-		byte b0 = ((Byte) field_70180_af.func_187225_a(CLIMBING)).byteValue();
+		byte b0 = field_70180_af.func_187225_a(CLIMBING).byteValue();
 		if (climbing) {
 			b0 = (byte) (b0 | 1);
 		} else {
@@ -245,7 +245,7 @@ public class EntityObsidianSpider extends EntityMob {
 			EntitySkeleton entityskeleton = new EntitySkeleton(this.field_70170_p);
 			entityskeleton.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z,
 					0.0F);
-			entityskeleton.func_180482_a(difficulty, (IEntityLivingData) null);
+			entityskeleton.func_180482_a(difficulty, null);
 			this.field_70170_p.func_72838_d(entityskeleton);
 			entityskeleton.func_184220_m(this);
 		}

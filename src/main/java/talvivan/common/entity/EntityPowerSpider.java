@@ -137,7 +137,7 @@ public class EntityPowerSpider extends EntityMob
 	
 	 public double func_70042_X()
 	    {
-	        return (double)(this.field_70131_O * 0.5F);
+	        return this.field_70131_O * 0.5F;
 	    }
 
 
@@ -185,7 +185,7 @@ public class EntityPowerSpider extends EntityMob
 	    {
 				// Damage comes from the shared MobStats value. The instance fields above are not
 				// read here.
-				if (!par1Entity.func_70097_a(DamageSource.func_76358_a(this), (float)MobStats.HungerSpiderDMG))
+				if (!par1Entity.func_70097_a(DamageSource.func_76358_a(this), MobStats.HungerSpiderDMG))
 				{
 					return false;
 				}
@@ -199,8 +199,8 @@ public class EntityPowerSpider extends EntityMob
 				        // by 0.5 * 0.8 = 0.4 and added to 20% of the current motion. For a target
 				        // 3 east and 4 south, f2 = 5, so the X motion becomes 0.6 * 0.4 = 0.24
 				        // plus 0.2 of the old X motion.
-				        this.field_70159_w = d0 / (double)f2 * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
-				        this.field_70179_y = d1 / (double)f2 * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
+				        this.field_70159_w = d0 / f2 * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
+				        this.field_70179_y = d1 / f2 * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
 				        this.field_70181_x = 0.4000000059604645D;
 				    }
 				     
@@ -232,9 +232,9 @@ public class EntityPowerSpider extends EntityMob
 	        super.func_110147_ax();
 	        // Health, speed and follow range come from MobStats statics, so every instance gets
 	        // the same values.
-	        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)MobStats.HungerSpiderHealth);
-	        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)MobStats.HungerSpiderSpeed);
-	        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a((double)MobStats.HungerSpiderRange);
+	        this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(MobStats.HungerSpiderHealth);
+	        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(MobStats.HungerSpiderSpeed);
+	        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(MobStats.HungerSpiderRange);
 	    }
 
 	
@@ -290,12 +290,12 @@ public class EntityPowerSpider extends EntityMob
 	    {
 	        // Only bit 0 of the CLIMBING byte is read, so other bits in the byte never change the
 	        // result.
-	        return (((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue() & 1) != 0;
+	        return (this.field_70180_af.func_187225_a(CLIMBING).byteValue() & 1) != 0;
 	    }
 
 	    public void setBesideClimbableBlock(boolean climbing)
 	    {
-	        byte b0 = ((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue();
+	        byte b0 = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
 
 	        if (climbing)
 	        {
@@ -322,7 +322,7 @@ public class EntityPowerSpider extends EntityMob
 	        {
 	            EntitySkeleton entityskeleton = new EntitySkeleton(this.field_70170_p);
 	            entityskeleton.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0f);
-	            entityskeleton.func_180482_a(difficulty, (IEntityLivingData)null);
+	            entityskeleton.func_180482_a(difficulty, null);
 	            this.field_70170_p.func_72838_d(entityskeleton);
 	            entityskeleton.func_184220_m(this);
 	        }

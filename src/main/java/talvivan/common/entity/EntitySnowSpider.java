@@ -89,7 +89,7 @@ public class EntitySnowSpider extends EntityMob {
 	@Override
 	public double func_70042_X()
 	{
-		return (double)(this.field_70131_O * 0.5F);
+		return this.field_70131_O * 0.5F;
 	}
 
 	protected PathNavigate func_175447_b(World worldIn)
@@ -156,9 +156,9 @@ public class EntitySnowSpider extends EntityMob {
 				// l % 2 and l / 2 % 2 give the four sign pairs (-,-), (+,-), (-,+), (+,+). For
 				// example, l = 3 at x 10.1 samples floor(10.35) = 10, and l = 0 samples
 				// floor(9.85) = 9.
-				i = MathHelper.func_76128_c(this.field_70165_t + (double)((float)(l % 2 * 2 - 1) * 0.25F));
+				i = MathHelper.func_76128_c(this.field_70165_t + (l % 2 * 2 - 1) * 0.25F);
 				j = MathHelper.func_76128_c(this.field_70163_u);
-				k = MathHelper.func_76128_c(this.field_70161_v + (double)((float)(l / 2 % 2 * 2 - 1) * 0.25F));
+				k = MathHelper.func_76128_c(this.field_70161_v + (l / 2 % 2 * 2 - 1) * 0.25F);
 				BlockPos blockpos = new BlockPos(i, j, k);
 				
 				// A snow layer goes down only when the block is air, the local temperature is
@@ -209,8 +209,8 @@ public class EntitySnowSpider extends EntityMob {
 			double d0 = entity.field_70165_t - this.field_70165_t;
 			double d1 = entity.field_70161_v - this.field_70161_v;
 			float f = Math.max(MathHelper.func_76133_a(d0 * d0 + d1 * d1), 1.0E-4F);
-			this.field_70159_w = d0 / (double)f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
-			this.field_70179_y = d1 / (double)f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
+			this.field_70159_w = d0 / f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
+			this.field_70179_y = d1 / f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
 			this.field_70181_x = 0.4000000059604645D;
 		}
 		
@@ -301,11 +301,11 @@ public class EntitySnowSpider extends EntityMob {
 
 	public boolean isBesideClimbableBlock()
 	{
-		return (((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue() & 1) != 0;
+		return (this.field_70180_af.func_187225_a(CLIMBING).byteValue() & 1) != 0;
 	}
     public void setBesideClimbableBlock(boolean climbing)
     {
-        byte b0 = ((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue();
+        byte b0 = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
         if (climbing)
         {
             b0 = (byte)(b0 | 1);
@@ -331,7 +331,7 @@ public class EntitySnowSpider extends EntityMob {
     	{
     		EntitySkeleton skeletonentity = new EntitySkeleton(this.field_70170_p);
     		skeletonentity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-    		skeletonentity.func_180482_a(difficulty, (IEntityLivingData)null);
+    		skeletonentity.func_180482_a(difficulty, null);
     		this.field_70170_p.func_72838_d(skeletonentity);
     		skeletonentity.func_184220_m(this);
     	}

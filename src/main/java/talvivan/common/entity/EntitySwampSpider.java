@@ -83,7 +83,7 @@ public class EntitySwampSpider extends EntityMob {
 	@Override
 	public double func_70042_X()
 	{
-		return (double)(this.field_70131_O * 0.5F);
+		return this.field_70131_O * 0.5F;
 	}
 
 	protected PathNavigate func_175447_b(World worldIn)
@@ -147,8 +147,8 @@ public class EntitySwampSpider extends EntityMob {
 			double d0 = entity.field_70165_t - this.field_70165_t;
 			double d1 = entity.field_70161_v - this.field_70161_v;
 			float f = Math.max(MathHelper.func_76133_a(d0 * d0 + d1 * d1), 1.0E-4F);
-			this.field_70159_w = d0 / (double)f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
-			this.field_70179_y = d1 / (double)f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
+			this.field_70159_w = d0 / f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
+			this.field_70179_y = d1 / f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
 			this.field_70181_x = 0.4000000059604645D;
 		}
 		
@@ -247,11 +247,11 @@ public class EntitySwampSpider extends EntityMob {
 
 	public boolean isBesideClimbableBlock()
 	{
-		return (((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue() & 1) != 0;
+		return (this.field_70180_af.func_187225_a(CLIMBING).byteValue() & 1) != 0;
 	}
     public void setBesideClimbableBlock(boolean climbing)
     {
-        byte b0 = ((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue();
+        byte b0 = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
         if (climbing)
         {
             b0 = (byte)(b0 | 1);
@@ -276,7 +276,7 @@ public class EntitySwampSpider extends EntityMob {
     	{
     		EntitySkeleton skeletonentity = new EntitySkeleton(this.field_70170_p);
     		skeletonentity.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-    		skeletonentity.func_180482_a(difficulty, (IEntityLivingData)null);
+    		skeletonentity.func_180482_a(difficulty, null);
     		this.field_70170_p.func_72838_d(skeletonentity);
     		skeletonentity.func_184220_m(this);
     	}

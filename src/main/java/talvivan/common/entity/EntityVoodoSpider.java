@@ -84,7 +84,7 @@ public class EntityVoodoSpider extends EntityMob
 	public double func_70042_X()
 	{
 		// Riders sit at half the height, e.g. 0.6 * 0.5 = 0.3 above the feet.
-		return (double)(this.field_70131_O * 0.5F);
+		return this.field_70131_O * 0.5F;
 	}
 	
 	/**
@@ -381,8 +381,8 @@ public class EntityVoodoSpider extends EntityMob
 	            double d0 = entityIn.field_70165_t - this.field_70165_t;
 	            double d1 = entityIn.field_70161_v - this.field_70161_v;
 	            float f = Math.max(MathHelper.func_76133_a(d0 * d0 + d1 * d1), 1.0E-4F);
-	            this.field_70159_w = d0 / (double)f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
-	            this.field_70179_y = d1 / (double)f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
+	            this.field_70159_w = d0 / f * 0.5D * 0.800000011920929D + this.field_70159_w * 0.20000000298023224D;
+	            this.field_70179_y = d1 / f * 0.5D * 0.800000011920929D + this.field_70179_y * 0.20000000298023224D;
 	            this.field_70181_x = 0.4000000059604645D;
 	        }
 
@@ -461,7 +461,7 @@ public class EntityVoodoSpider extends EntityMob
 		public boolean isBesideClimbableBlock()
 		{
 			// Only bit 0 is read; other bits of the byte are ignored.
-			return (((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue() & 1) != 0;
+			return (this.field_70180_af.func_187225_a(CLIMBING).byteValue() & 1) != 0;
 		}
 
 		/**
@@ -470,7 +470,7 @@ public class EntityVoodoSpider extends EntityMob
 		 */
 		public void setBesideClimbableBlock(boolean climbing)
 		{
-			byte b0 = ((Byte)this.field_70180_af.func_187225_a(CLIMBING)).byteValue();
+			byte b0 = this.field_70180_af.func_187225_a(CLIMBING).byteValue();
 
 			if (climbing)
 			{
@@ -497,7 +497,7 @@ public class EntityVoodoSpider extends EntityMob
 	        {
 	            EntitySkeleton entityskeleton = new EntitySkeleton(this.field_70170_p);
 	            entityskeleton.func_70012_b(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, 0.0F);
-	            entityskeleton.func_180482_a(difficulty, (IEntityLivingData)null);
+	            entityskeleton.func_180482_a(difficulty, null);
 	            this.field_70170_p.func_72838_d(entityskeleton);
 	            entityskeleton.func_184220_m(this);
 	        }

@@ -36,7 +36,7 @@ public class ItemSpiderEye extends Item {
     {
         // Particle offsets span the player's width and height so the breath appears around the
         // body.
-        player.field_70170_p.func_175688_a(EnumParticleTypes.DRAGON_BREATH, player.field_70165_t + (this.field_77697_d.nextDouble() - 0.5D) * (double)player.field_70130_N, player.field_70163_u + this.field_77697_d.nextDouble() * (double)player.field_70131_O, player.field_70161_v + (this.field_77697_d.nextDouble() - 0.5D) * (double)player.field_70130_N, 0, 0, 0);
+        player.field_70170_p.func_175688_a(EnumParticleTypes.DRAGON_BREATH, player.field_70165_t + (this.field_77697_d.nextDouble() - 0.5D) * player.field_70130_N, player.field_70163_u + this.field_77697_d.nextDouble() * player.field_70131_O, player.field_70161_v + (this.field_77697_d.nextDouble() - 0.5D) * player.field_70130_N, 0, 0, 0);
     }
 
     // applies the held eye's effect to the player every tick
@@ -51,7 +51,7 @@ public class ItemSpiderEye extends Item {
                 player.func_70015_d(1);
             }
             else if (player.field_71071_by.func_70448_g().func_77973_b()==ModItems.slimespider_eye){
-                ((EntityLivingBase) player).func_70690_d(new PotionEffect(MobEffects.field_76430_j, 280));
+                player.func_70690_d(new PotionEffect(MobEffects.field_76430_j, 280));
                 // The bounce only fires while the player is on the ground or in water, so it
                 // repeats each landing.
                 if (player.field_70122_E || player.func_70090_H()){
@@ -68,7 +68,7 @@ public class ItemSpiderEye extends Item {
                 }
             }
             else if (player.field_71071_by.func_70448_g().func_77973_b()==ModItems.voodospider_eye){
-                ((EntityLivingBase) player).func_70690_d(new PotionEffect( MobEffects.field_76437_t, 280));
+                player.func_70690_d(new PotionEffect( MobEffects.field_76437_t, 280));
             }
         }
     }
@@ -80,7 +80,7 @@ public class ItemSpiderEye extends Item {
     public boolean func_77644_a(ItemStack stack, EntityLivingBase enemy, EntityLivingBase attacker)
     {
         if (stack.func_77973_b()==ModItems.voodospider_eye){
-            enemy.field_70170_p.func_175688_a(EnumParticleTypes.DRAGON_BREATH, enemy.field_70165_t + (this.field_77697_d.nextDouble() - 0.5D) * (double)enemy.field_70130_N, enemy.field_70163_u + this.field_77697_d.nextDouble() * (double)enemy.field_70131_O, enemy.field_70161_v + (this.field_77697_d.nextDouble() - 0.5D) * (double)enemy.field_70130_N, 0, 0, 0);
+            enemy.field_70170_p.func_175688_a(EnumParticleTypes.DRAGON_BREATH, enemy.field_70165_t + (this.field_77697_d.nextDouble() - 0.5D) * enemy.field_70130_N, enemy.field_70163_u + this.field_77697_d.nextDouble() * enemy.field_70131_O, enemy.field_70161_v + (this.field_77697_d.nextDouble() - 0.5D) * enemy.field_70130_N, 0, 0, 0);
             enemy.func_70690_d(new PotionEffect(MobEffects.field_76431_k, 280));
             // Healing by -1 takes away half a heart outside normal damage.
             enemy.func_70691_i(-1F);
