@@ -38,18 +38,14 @@ public class RenderMagmaSpider extends RenderLiving<EntityMagmaSpider>{
 
 		
 		/**
-		 * Scales all three axes by the slime size, so size 2 draws twice as large; f2 and f3 are
-		 * both 1.0F and change nothing.
+		 * Scales all three axes by the slime size, so size 2 draws twice as large.
 		 */
 		protected void func_77041_b(EntityMagmaSpider entitylivingbaseIn, float partialTickTime)
 		    {
-		        float f = 0.999F;
 		        // Scaling by 1.0F on every axis has no effect.
 		        GlStateManager.func_179152_a(1.0F, 1.0F, 1.0F);
 		        float f1 = entitylivingbaseIn.getSlimeSize();
-		        float f2 = 1.0F;
-		        float f3 = 1.0F;
-		        GlStateManager.func_179152_a(f2 * f1, 1.0F / f3 * f1, f2 * f1);
+		        GlStateManager.func_179152_a(f1, f1, f1);
 		    }
 	
 }

@@ -259,7 +259,7 @@ public class EntitySnowSpider extends EntityMob {
     {
         // count is 0, 1 or 2. Both loops use the same count, so the two items always drop in equal
         // numbers.
-        int count = field_70146_Z.nextInt(3) + 0;
+        int count = field_70146_Z.nextInt(3);
         int index;
         for (index = 0; index < count; ++index)
         {
@@ -323,7 +323,7 @@ public class EntitySnowSpider extends EntityMob {
     @Nullable
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata)
     {
-    	Object livingdata1 = super.func_180482_a(difficulty, livingdata);
+    	livingdata = super.func_180482_a(difficulty, livingdata);
     	
     	// There is a 1 in 100 chance per spawn to add a skeleton at the spider's position and
     	// facing. The skeleton is added to the world first and then mounted on this spider.
@@ -338,18 +338,18 @@ public class EntitySnowSpider extends EntityMob {
     	
     	// If the superclass gave no group data, fresh spider group data is made. On HARD it gets a
     	// random effect with probability 0.1 times the difficulty value from func_180170_c.
-    	if (livingdata1 == null)
+    	if (livingdata == null)
     	{
-    		livingdata1 = new EntitySpider.GroupData();
+    		livingdata = new EntitySpider.GroupData();
     		if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD && this.field_70170_p.field_73012_v.nextFloat() < 0.1F * difficulty.func_180170_c())
     		{
-    			((EntitySpider.GroupData)livingdata1).func_111104_a(this.field_70170_p.field_73012_v);
+    			((EntitySpider.GroupData)livingdata).func_111104_a(this.field_70170_p.field_73012_v);
     		}
     	}
     	
-    	if (livingdata1 instanceof EntitySpider.GroupData)
+    	if (livingdata instanceof EntitySpider.GroupData)
     	{
-    		Potion potion = ((EntitySpider.GroupData)livingdata1).field_188478_a;
+    		Potion potion = ((EntitySpider.GroupData)livingdata).field_188478_a;
     		
     		if (potion != null)
     		{
@@ -359,7 +359,7 @@ public class EntitySnowSpider extends EntityMob {
     		}
     	}
     	
-    	return (IEntityLivingData)livingdata1;
+    	return livingdata;
     }
 
     protected boolean isAIEnabled()

@@ -190,7 +190,7 @@ public class EntitySwampSpider extends EntityMob {
     {
         // count is 0 to 2 and is shared by all five loops, so each of the five items drops the
         // same number of times, between 0 and 10 items in total.
-        int count = field_70146_Z.nextInt(3) + 0;
+        int count = field_70146_Z.nextInt(3);
         int index;
         for (index = 0; index < count; ++index)
         {
@@ -268,7 +268,7 @@ public class EntitySwampSpider extends EntityMob {
     @Nullable
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata)
     {
-    	Object livingdata1 = super.func_180482_a(difficulty, livingdata);
+    	livingdata = super.func_180482_a(difficulty, livingdata);
     	
     	// A 1 in 100 chance per spawn adds a skeleton at the spider's position and yaw. The
     	// skeleton is spawned into the world before it rides this spider.
@@ -283,18 +283,18 @@ public class EntitySwampSpider extends EntityMob {
     	
     	// Without incoming group data, a new spider group data object is made. On HARD it rolls an
     	// effect with chance 0.1 times func_180170_c of the difficulty.
-    	if (livingdata1 == null)
+    	if (livingdata == null)
     	{
-    		livingdata1 = new EntitySpider.GroupData();
+    		livingdata = new EntitySpider.GroupData();
     		if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD && this.field_70170_p.field_73012_v.nextFloat() < 0.1F * difficulty.func_180170_c())
     		{
-    			((EntitySpider.GroupData)livingdata1).func_111104_a(this.field_70170_p.field_73012_v);
+    			((EntitySpider.GroupData)livingdata).func_111104_a(this.field_70170_p.field_73012_v);
     		}
     	}
     	
-    	if (livingdata1 instanceof EntitySpider.GroupData)
+    	if (livingdata instanceof EntitySpider.GroupData)
     	{
-    		Potion potion = ((EntitySpider.GroupData)livingdata1).field_188478_a;
+    		Potion potion = ((EntitySpider.GroupData)livingdata).field_188478_a;
     		
     		if (potion != null)
     		{
@@ -304,7 +304,7 @@ public class EntitySwampSpider extends EntityMob {
     		}
     	}
     	
-    	return (IEntityLivingData)livingdata1;
+    	return livingdata;
     }
 
     protected boolean isAIEnabled()

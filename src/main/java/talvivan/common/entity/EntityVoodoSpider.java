@@ -489,7 +489,7 @@ public class EntityVoodoSpider extends EntityMob
 	    @Nullable
 	    public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata)
 	    {
-	        Object object = super.func_180482_a(difficulty, livingdata);
+	        livingdata = super.func_180482_a(difficulty, livingdata);
 
 	        // One spawn in 100 gets a skeleton that is set up for the same difficulty, added to
 	        // the world and made to ride the spider.
@@ -504,19 +504,19 @@ public class EntityVoodoSpider extends EntityMob
 
 	        // Without incoming group data, a fresh group is made; on hard difficulty it gets a
 	        // random effect with chance 0.1 times the clamped regional difficulty.
-	        if (object == null)
+	        if (livingdata == null)
 	        {
-	            object = new EntitySpider.GroupData();
+	            livingdata = new EntitySpider.GroupData();
 
 	            if (this.field_70170_p.func_175659_aa() == EnumDifficulty.HARD && this.field_70170_p.field_73012_v.nextFloat() < 0.1F * difficulty.func_180170_c())
 	            {
-	                ((EntitySpider.GroupData)object).func_111104_a(this.field_70170_p.field_73012_v);
+	                ((EntitySpider.GroupData)livingdata).func_111104_a(this.field_70170_p.field_73012_v);
 	            }
 	        }
 
-	        if (object instanceof EntitySpider.GroupData)
+	        if (livingdata instanceof EntitySpider.GroupData)
 	        {
-	            Potion potion = ((EntitySpider.GroupData)object).field_188478_a;
+	            Potion potion = ((EntitySpider.GroupData)livingdata).field_188478_a;
 
 	            if (potion != null)
 	            {
@@ -526,7 +526,7 @@ public class EntityVoodoSpider extends EntityMob
 	            }
 	        }
 
-	        return (IEntityLivingData)object;
+	        return livingdata;
 	    }
 
 	    @Override

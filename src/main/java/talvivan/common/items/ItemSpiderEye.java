@@ -57,11 +57,8 @@ public class ItemSpiderEye extends Item {
                 if (player.field_70122_E || player.func_70090_H()){
                     // nextInt(3) gives 0, 1 or 2, so the horizontal push is never negative on
                     // either axis.
-                    double x = field_77697_d.nextInt(3);
-                    double y = 1.0D;
-                    double z = field_77697_d.nextInt(3);
-                    player.field_70159_w = x;
-                    player.field_70179_y = z;
+                    player.field_70159_w = field_77697_d.nextInt(3);
+                    player.field_70179_y = field_77697_d.nextInt(3);
                     // Each bounce turns the player 90 degrees.
                     player.field_70177_z += 90.0F;
                     player.func_70664_aZ();
