@@ -25,7 +25,7 @@ public class RenderAcaciaSpider extends RenderLiving
         super(manager, new ModelSpider(), 0.5F);
     }
 
-    protected ResourceLocation func_110775_a(Entity p_110775_1_)
+    protected ResourceLocation func_110775_a(Entity entity)
     {
         return texture;
     }
@@ -35,7 +35,7 @@ public class RenderAcaciaSpider extends RenderLiving
      * Called before the model draws, so this scale applies to the whole body; 0.5F draws it at
      * half size on all three axes.
      */
-    protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+    protected void func_77041_b(EntityLivingBase entity, float partialTickTime)
     {
         float f1 = 0.5F;
         GL11.glScalef(f1, f1, f1);

@@ -42,10 +42,10 @@ public class RenderAquaticSpider extends RenderLiving
      * Scale is picked each frame from the spider's current state, so the size changes as soon as
      * it enters or leaves water.
      */
-    protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+    protected void func_77041_b(EntityLivingBase entity, float partialTickTime)
     {
       // In water the model draws at 2.0F, more than double its dry size of 0.8F.
-      if(p_77041_1_.func_70090_H()){
+      if(entity.func_70090_H()){
         float f1 = 2.0F;
         GL11.glScalef(f1, f1, f1);
         return;

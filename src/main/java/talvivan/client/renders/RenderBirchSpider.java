@@ -28,7 +28,7 @@ public RenderBirchSpider(RenderManager manager)
      * Draws the birch spider at half size; the scale applies to all three axes before the model
      * renders.
      */
-    protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+    protected void func_77041_b(EntityLivingBase entity, float partialTickTime)
     {
      
             float f1 = 0.5F;

@@ -27,7 +27,7 @@ public RenderBlazeSpider(RenderManager manager)
     /**
      * The blaze spider is drawn at 0.9F, slightly smaller than a normal spider.
      */
-    protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+    protected void func_77041_b(EntityLivingBase entity, float partialTickTime)
     {
      
             float f1 = 0.9F;

@@ -20,14 +20,14 @@ public RenderDemonicSpider(RenderManager manager)
     // Vanilla spider model with a shadow size of 0.5F.
     super(manager, new ModelSpider(), 0.5F);
 }
- protected ResourceLocation func_110775_a(Entity p_110775_1_)
+ protected ResourceLocation func_110775_a(Entity entity)
         {
             return texture;
      }
     /**
      * The demonic spider is drawn 1.2F times normal size, larger than the base model.
      */
-    protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+    protected void func_77041_b(EntityLivingBase entity, float partialTickTime)
     {
      
             float f1 = 1.2F;

@@ -27,7 +27,7 @@ public RenderEnderSpider(RenderManager manager)
     /**
      * The ender spider is drawn at 0.8F on every axis.
      */
-    protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+    protected void func_77041_b(EntityLivingBase entity, float partialTickTime)
     {
      
             float f1 = 0.8F;

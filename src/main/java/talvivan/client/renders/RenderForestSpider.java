@@ -27,7 +27,7 @@ public RenderForestSpider(RenderManager manager)
     /**
      * The forest spider is drawn at 0.6F on every axis.
      */
-    protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+    protected void func_77041_b(EntityLivingBase entity, float partialTickTime)
     {
      
             float f1 = 0.6F;

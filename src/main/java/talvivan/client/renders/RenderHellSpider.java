@@ -27,7 +27,7 @@ public RenderHellSpider(RenderManager manager)
     /**
      * The hell spider is drawn 1.2F times normal size.
      */
-    protected void func_77041_b(EntityLivingBase p_77041_1_, float p_77041_2_)
+    protected void func_77041_b(EntityLivingBase entity, float partialTickTime)
     {
      
             float f1 = 1.2F;

@@ -244,7 +244,7 @@ public class EntityPowerSpider extends EntityMob
         return SoundEvents.field_187817_fK;
     }
 	@Override
-    protected SoundEvent func_184601_bQ(DamageSource p_184601_1_)
+    protected SoundEvent func_184601_bQ(DamageSource damageSource)
     {
         return SoundEvents.field_187821_fM;
     }

@@ -405,7 +405,7 @@ public class EntityVoodoSpider extends EntityMob
 	        this.func_110148_a(SharedMonsterAttributes.field_111265_b).func_111128_a(MobStats.VoodoSpiderRange);
 	    }
 	
-	    protected void func_70628_a(boolean p_70628_1_, int p_70628_2_)
+	    protected void func_70628_a(boolean wasRecentlyHit, int lootingModifier)
 	    {
 	        // i is 0 to 2, and both loops use it, so eyes and string always drop in equal counts.
 	        int i = this.field_70146_Z.nextInt(3);
@@ -447,11 +447,11 @@ public class EntityVoodoSpider extends EntityMob
 		    }
 
 		  @Override
-		  public boolean func_70687_e(PotionEffect p_70687_1_)
+		  public boolean func_70687_e(PotionEffect potioneffectIn)
 		    {
 		        // Poison can never be applied to this spider; every other effect follows the
 		        // normal rules.
-		        return p_70687_1_.func_188419_a() == MobEffects.field_76436_u ? false : super.func_70687_e(p_70687_1_);
+		        return potioneffectIn.func_188419_a() == MobEffects.field_76436_u ? false : super.func_70687_e(potioneffectIn);
 		    }
 
 		/**
