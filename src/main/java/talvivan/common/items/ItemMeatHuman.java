@@ -49,10 +49,10 @@ public class ItemMeatHuman extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
     {
         // The tooltip is shown only for the meath item registered in ModItems.
-        if (par1ItemStack.func_77973_b() == ModItems.meath) {
+        if (stack.func_77973_b() == ModItems.meath) {
             tooltip.add(TextFormatting.DARK_AQUA + "Attracts all overworld spiders and meat eating mobs!");
         }
     }

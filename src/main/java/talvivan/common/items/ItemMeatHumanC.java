@@ -47,10 +47,10 @@ public class ItemMeatHumanC extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
     {
         // Both tooltip lines are added only for the meathc item.
-        if (par1ItemStack.func_77973_b() == ModItems.meathc) {
+        if (stack.func_77973_b() == ModItems.meathc) {
             tooltip.add(TextFormatting.DARK_AQUA + "Attracts all overworld spiders and meat eating mobs!");
             tooltip.add(TextFormatting.DARK_GREEN + "Deals 1.5 cactus damage on attack!");
         }

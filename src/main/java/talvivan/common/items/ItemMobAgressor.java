@@ -33,7 +33,7 @@ public class ItemMobAgressor extends Item
 		this.func_77637_a(MainClass.msstab);
     }
 
-    public void func_77624_a(ItemStack par1ItemStack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
 	{
 		tooltip.add(TextFormatting.GREEN + "Makes mobs fight each other");
 		tooltip.add(TextFormatting.AQUA + "Creative only!");

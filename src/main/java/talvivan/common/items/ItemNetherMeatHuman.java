@@ -48,10 +48,10 @@ public class ItemNetherMeatHuman extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
     {
         // Only nethermeat_h gets the red nether description.
-        if (par1ItemStack.func_77973_b() == ModItems.nethermeat_h) {
+        if (stack.func_77973_b() == ModItems.nethermeat_h) {
             tooltip.add(TextFormatting.RED + "Attracts all nether spiders and nether mobs!");
         }
     }

@@ -40,10 +40,10 @@ public class ItemSpiderEye extends Item {
     }
 
     // applies the held eye's effect to the player every tick
-    public void func_77663_a(ItemStack par1ItemStack, World par2World, Entity par3Entity, int par4, boolean par5) {
+    public void func_77663_a(ItemStack stack, World worldIn, Entity entityIn, int itemSlot, boolean isSelected) {
         // Only players get the held-eye effects; other holders are skipped.
-        if (par3Entity instanceof EntityPlayer){
-            EntityPlayer player = (EntityPlayer) par3Entity;
+        if (entityIn instanceof EntityPlayer){
+            EntityPlayer player = (EntityPlayer) entityIn;
             // The effect follows the currently selected hotbar slot, not the stack ticking, so an
             // eye anywhere in the inventory applies whatever eye is held.
             if (player.field_71071_by.func_70448_g().func_77973_b()==ModItems.blazespider_eye || player.field_71071_by.func_70448_g().func_77973_b()==ModItems.magmaspider_eye){
@@ -97,19 +97,19 @@ public class ItemSpiderEye extends Item {
     }
 
     @Override
-    public void func_77624_a(ItemStack par1ItemStack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
+    public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<String> tooltip, ITooltipFlag flagIn)
     {
         // Separate ifs; each eye item matches just one branch.
-        if(par1ItemStack.func_77973_b()==ModItems.voodospider_eye){
+        if(stack.func_77973_b()==ModItems.voodospider_eye){
             tooltip.add(TextFormatting.DARK_AQUA + "Strange presence flows around this eye..");
         }
-        if(par1ItemStack.func_77973_b()==ModItems.magmaspider_eye){
+        if(stack.func_77973_b()==ModItems.magmaspider_eye){
             tooltip.add(TextFormatting.RED + "Molten lava flows within this eye..");
         }
-        if(par1ItemStack.func_77973_b()==ModItems.blazespider_eye){
+        if(stack.func_77973_b()==ModItems.blazespider_eye){
             tooltip.add(TextFormatting.GOLD + "Can you feel the burn?? ");
         }
-        if(par1ItemStack.func_77973_b()==ModItems.slimespider_eye){
+        if(stack.func_77973_b()==ModItems.slimespider_eye){
             tooltip.add(TextFormatting.DARK_GREEN + "This eye smells worse then rotten flesh..");
         }
     }
