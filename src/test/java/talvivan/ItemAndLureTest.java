@@ -36,7 +36,7 @@ import talvivan.common.entity.EntityMeatHumanC;
 import talvivan.common.entity.EntityNetherMeatHuman;
 import talvivan.common.items.ModItems;
 
-/** Issue 5: the mob aggressor, the spider eyes and the meat lures. */
+/** The mob aggressor, the spider eyes and the meat lures. */
 public class ItemAndLureTest extends LoadedModTest {
 	private static final Item[] EYES = {ModItems.voodospider_eye, ModItems.blazespider_eye, ModItems.magmaspider_eye, ModItems.slimespider_eye};
 

@@ -29,7 +29,7 @@ import talvivan.common.entity.EntityObsidianSpider;
 import talvivan.common.entity.MobStats;
 import talvivan.common.items.ModItems;
 
-/** Issue 4: the nether, end and mansion spiders, and the first-commit obsidian spider. */
+/** The nether, end and mansion spiders, and the obsidian spider. */
 public class NetherSpiderTest extends LoadedModTest {
 
 	private static float stat(String spider, String name) throws Exception {

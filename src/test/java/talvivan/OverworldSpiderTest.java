@@ -50,7 +50,7 @@ import talvivan.common.entity.EntityVoodoSpider;
 import talvivan.common.entity.MobStats;
 import talvivan.common.items.ModItems;
 
-/** The overworld spiders of issue 3: their values, hits, drops and special rules. */
+/** The overworld spiders: their values, hits, drops and special rules. */
 public class OverworldSpiderTest extends LoadedModTest {
 
 	/** Hits the player, at full health, with the spider; the player's health is left as the hit left it. */
