@@ -456,7 +456,7 @@ public class EntityVoodoSpider extends EntityMob
 
 		/**
 		 * Returns true if the WatchableObject (Byte) is 0x01 otherwise returns false. The WatchableObject is updated using
-		 * setBesideClimableBlock.
+		 * setBesideClimbableBlock.
 		 */
 		public boolean isBesideClimbableBlock()
 		{
@@ -465,7 +465,7 @@ public class EntityVoodoSpider extends EntityMob
 		}
 
 		/**
-		 * Updates the WatchableObject (Byte) created in entityInit(), setting it to 0x01 if par1 is true or 0x00 if it is
+		 * Updates the WatchableObject (Byte) created in entityInit(), setting it to 0x01 if climbing is true or 0x00 if it is
 		 * false.
 		 */
 		public void setBesideClimbableBlock(boolean climbing)
