@@ -372,11 +372,11 @@ public class EntityPowerSpider extends EntityMob
 	     * Gains health after killing another living entity.
 	     */
 	    @Override
-	    public void func_70074_a(EntityLivingBase el)
+	    public void func_70074_a(EntityLivingBase livingBase)
 	    {
-            super.func_70074_a(el);
-	        // el is already an EntityLivingBase, so this test fails only when el is null.
-	        if (el instanceof EntityLivingBase)
+            super.func_70074_a(livingBase);
+	        // livingBase is already an EntityLivingBase, so this test fails only when it is null.
+	        if (livingBase instanceof EntityLivingBase)
 	        {
 	        	// Health is raised by 1 directly, and then a further heal of 1 is applied, so a
 	        	// kill can add up to 2.
